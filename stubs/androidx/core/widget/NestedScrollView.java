@@ -1,0 +1,16 @@
+// Stand-in for androidx NestedScrollView.
+package androidx.core.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ScrollView;
+
+public class NestedScrollView extends ScrollView {
+	public NestedScrollView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void L(int dx, int dy) {
+		smoothScrollBy(dx, dy);
+	}
+}

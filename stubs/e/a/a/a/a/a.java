@@ -1,0 +1,47 @@
+// Stand-in for BaseQuickAdapter.
+package e.a.a.a.a;
+
+import android.view.*;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+
+public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
+	private final int layoutResId;
+	private final List<T> data;
+	private OnItemClickListener listener;
+
+	public a(int layoutResId, List<T> data) {
+		this.layoutResId = layoutResId;
+		this.data = data;
+	}
+
+	protected abstract void convert(VH holder, T item);
+
+	public void J(OnItemClickListener listener) {
+		this.listener = listener;
+	}
+
+	@Override
+	public VH onCreateViewHolder(ViewGroup parent, int viewType) {
+		return (VH) new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
+	}
+
+	@Override
+	public void onBindViewHolder(VH holder, int position) {
+		convert(holder, data.get(position));
+		holder.itemView.setOnClickListener(v -> listener.onItemClick(this, v, position));
+	}
+
+	@Override
+	public int getItemCount() {
+		return data.size();
+	}
+
+	public interface OnItemClickListener {
+		void onItemClick(a<?, ?> adapter, View view, int position);
+	}
+}
