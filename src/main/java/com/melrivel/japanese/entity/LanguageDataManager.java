@@ -20,6 +20,7 @@ public class LanguageDataManager {
 	public synchronized ArrayList<ArrayList> loadHomeData() {
 		if (home == null) {
 			ArrayList<ArrayList> data = new ArrayList<>();
+			music.clear();
 			try (Scanner in = new Scanner(App.getContext().getAssets().open("data.txt"), "UTF-8")) {
 				while (in.hasNextLine()) {
 					String[] f = in.nextLine().split("\t");
