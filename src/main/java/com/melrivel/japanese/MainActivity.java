@@ -32,8 +32,11 @@ import com.melrivel.japanese.view.CardStackView;
 
 import e.c.a.o.e_2;
 
-import f.a.a.a.b.b;
-import f.a.a.b.f_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.*;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.observers.DisposableObserver;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +66,7 @@ public class MainActivity extends BaseActivity {
      */
     private AlbumModel selectedAlbum;
     private int selectedIndex;
-    private f.a.a.c.a disposables = new f.a.a.c.a();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private CardStackView.Adapter cardAdapter;
 
     /**
@@ -146,21 +149,21 @@ public class MainActivity extends BaseActivity {
 
 
     private void loadHomeData2() {
-        f.a.a.b.c<Integer> observableOnSubscribe =
-                f.a.a.b.c.c(new f_2<Integer>() {
+        Observable<Integer> observableOnSubscribe =
+                Observable.create(new ObservableOnSubscribe<Integer>() {
                     @Override
-                    public void a(f.a.a.b.e_2<Integer> e) {
+                    public void subscribe(ObservableEmitter<Integer> e) {
                         // Runs on the worker scheduler. homeData is assigned here instead of being
-                        // passed on, so the observer's item callback stays empty and a() reads the
-                        // field on the main thread.
+                        // passed on, so onNext stays empty and onComplete reads the field on the
+                        // main thread.
                         homeData = LanguageDataManager.getInstance().loadHomeData();
-                        e.a();
+                        e.onComplete();
                     }
                 });
 
-        f.a.a.g.a<Integer> observer = new f.a.a.g.a<Integer>() {
+        DisposableObserver<Integer> observer = new DisposableObserver<Integer>() {
             @Override
-            public void a() {
+            public void onComplete() {
                 // Loading is hidden before the adapter gets the data. On error the adapter keeps
                 // what it had, which is null on the first load.
                 hideLoading();
@@ -168,13 +171,13 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            protected void d() {
-                super.d();
+            protected void onStart() {
+                super.onStart();
                 showLoading("正在加载数据...");
             }
 
             @Override
-            public void b(Integer integer) {
+            public void onNext(Integer integer) {
             }
 
             @Override
@@ -183,41 +186,41 @@ public class MainActivity extends BaseActivity {
                 showErrorTip(topbar, "数据加载失败");
             }
         };
-        observableOnSubscribe.h(f.a.a.i.a.a()) //在子线程执行数据处理
-                .d(b.b()) //在主线程执行数据返回
-                .a(observer);
+        observableOnSubscribe.subscribeOn(Schedulers.io()) //在子线程执行数据处理
+                .observeOn(AndroidSchedulers.mainThread()) //在主线程执行数据返回
+                .subscribe(observer);
 
-        // Kept in disposables so onDestroy can call d() on it together with the other load.
-        disposables.b(observer);
+        // Kept in disposables so onDestroy can dispose it together with the other load.
+        disposables.add(observer);
     }
 
     private void loadAndPlayMusic(int cid, String title) {
-        f.a.a.b.c<List> observableOnSubscribe =
-                f.a.a.b.c.c(new f_2<List>() {
+        Observable<List> observableOnSubscribe =
+                Observable.create(new ObservableOnSubscribe<List>() {
                     @Override
-                    public void a(f.a.a.b.e_2<List> e) {
+                    public void subscribe(ObservableEmitter<List> e) {
                         // cid is the selected album's id. The result is cast to ArrayList below,
                         // so getMusicByCid must return one or the cast throws.
                         List msuicList = LanguageDataManager.getInstance().getMusicByCid(cid);
-                        e.b(msuicList);
-                        e.a();
+                        e.onNext(msuicList);
+                        e.onComplete();
                     }
                 });
 
-        f.a.a.g.a<List> observer = new f.a.a.g.a<List>() {
+        DisposableObserver<List> observer = new DisposableObserver<List>() {
             @Override
-            public void a() {
+            public void onComplete() {
                 hideLoading();
             }
 
             @Override
-            protected void d() {
-                super.d();
+            protected void onStart() {
+                super.onStart();
                 showLoading("正在加载数据...");
             }
 
             @Override
-            public void b(List list) {
+            public void onNext(List list) {
                 MusicPlayerActivity.start(MainActivity.this, title, (ArrayList) list);
             }
 
@@ -227,11 +230,11 @@ public class MainActivity extends BaseActivity {
                 showErrorTip(topbar, "数据加载失败");
             }
         };
-        observableOnSubscribe.h(f.a.a.i.a.a()) //在子线程执行数据处理
-                .d(f.a.a.a.b.b.b()) //在主线程执行数据返回
-                .a(observer);
+        observableOnSubscribe.subscribeOn(Schedulers.io()) //在子线程执行数据处理
+                .observeOn(AndroidSchedulers.mainThread()) //在主线程执行数据返回
+                .subscribe(observer);
 
-        disposables.b(observer);
+        disposables.add(observer);
     }
 
     @Override
@@ -263,9 +266,9 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Runs after super.onDestroy. Pending loads are passed to disposables.d() before the
-        // shared ResourceManager is released.
-        disposables.d();
+        // Runs after super.onDestroy. Pending loads are disposed before the shared
+        // ResourceManager is released.
+        disposables.dispose();
         ResourceManager.getInstance().release();
     }
 
