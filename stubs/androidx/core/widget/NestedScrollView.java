@@ -9,8 +9,4 @@ public class NestedScrollView extends ScrollView {
 	public NestedScrollView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
-
-	public void L(int dx, int dy) {
-		smoothScrollBy(dx, dy);
-	}
 }

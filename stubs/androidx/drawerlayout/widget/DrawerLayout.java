@@ -10,11 +10,11 @@ public class DrawerLayout extends FrameLayout {
 		super(context, attrs);
 	}
 
-	public void I(int gravity) {
+	public void openDrawer(int gravity) {
 		getChildAt(1).setVisibility(VISIBLE);
 	}
 
-	public void d(int gravity) {
+	public void closeDrawer(int gravity) {
 		getChildAt(1).setVisibility(GONE);
 	}
 }

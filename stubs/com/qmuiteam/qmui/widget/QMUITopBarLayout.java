@@ -14,11 +14,11 @@ public class QMUITopBarLayout extends LinearLayout {
 		addView(title, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
 	}
 
-	public void q(String text) {
+	public void setTitle(String text) {
 		title.setText(text);
 	}
 
-	public ImageButton o(int drawableRes, int id) {
+	public ImageButton addRightImageButton(int drawableRes, int id) {
 		ImageButton button = new ImageButton(getContext());
 		button.setId(id);
 		button.setImageResource(drawableRes);

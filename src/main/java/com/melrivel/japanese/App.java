@@ -3,12 +3,12 @@ package com.melrivel.japanese;
 import android.app.Application;
 import android.content.Context;
 
-import com.qmuiteam.qmui.arch.d_2;
+import androidx.multidex.MultiDex;
+
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.melrivel.japanese.base.AppConfig;
 import com.melrivel.japanese.util.AppInitializer;
 import com.umeng.commonsdk.UMConfigure;
-
-import d.m.a;
 
 import org.litepal.LitePal;
 
@@ -27,7 +27,7 @@ public class App extends Application {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Runs right after the base context is attached, before onCreate.
-        a.l(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class App extends Application {
         // Assigned before the initializers below, so getContext is non-null while they run.
         sContext = this;
 
-        d_2.d(this);
+        QMUISwipeBackActivityManager.init(this);
 
         AppInitializer.init(this);
 

@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.melrivel.japanese.activty.AboutActivity;
 import com.melrivel.japanese.activty.FeedBackActivity;
@@ -29,8 +31,6 @@ import com.melrivel.japanese.base.ResourceManager;
 import com.melrivel.japanese.entity.AlbumModel;
 import com.melrivel.japanese.entity.LanguageDataManager;
 import com.melrivel.japanese.view.CardStackView;
-
-import e.c.a.o.e_2;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.*;
@@ -89,8 +89,8 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void init() {
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
-        topbar.q("日语常用口语");
-        topbar.o(R.mipmap.main_menu, R.id.topbar_right_btn).setOnClickListener(v -> drawer.I(GravityCompat.START));
+        topbar.setTitle("日语常用口语");
+        topbar.addRightImageButton(R.mipmap.main_menu, R.id.topbar_right_btn).setOnClickListener(v -> drawer.openDrawer(GravityCompat.START));
         cardAdapter = new CardStackView.Adapter<ArrayList>(homeData, R.layout.home_cell_header, R.layout.home_cell_content) {
             @Override
             public void bindView(CardStackView.CollapsibleCardView cardView, int position, ArrayList albums) {
@@ -98,9 +98,9 @@ public class MainActivity extends BaseActivity {
                         .setText(titles[position]);
                 RecyclerView list = cardView.getViewContent().findViewById(R.id.list);
                 list.setLayoutManager(new LinearLayoutManager(MainActivity.this));
-                e.a.a.a.a.a<AlbumModel, BaseViewHolder> adapter = new AlbumAdapter(albums);
+                BaseQuickAdapter<AlbumModel, BaseViewHolder> adapter = new AlbumAdapter(albums);
                 list.setAdapter(adapter);
-                adapter.J((baseQuickAdapter, v, pos) -> {
+                adapter.setOnItemClickListener((baseQuickAdapter, v, pos) -> {
                     selectedAlbum = (AlbumModel) albums.get(pos);
                     // the index picks the category title shown in the player
                     selectedIndex = position;
@@ -143,8 +143,8 @@ public class MainActivity extends BaseActivity {
     }
 
     private void scrollCardToTop(CardStackView.CollapsibleCardView cardView) {
-        // While the spacing stays 0, as set in init, this passes 0 / 2 = 0 to e_2.a.
-        scrollToCard(cardView, e_2.a(this, cardStackView.getCardStackViewSpacing() / 2));
+        // While the spacing stays 0, as set in init, this passes 0 / 2 = 0 to dp2px.
+        scrollToCard(cardView, QMUIDisplayHelper.dp2px(this, cardStackView.getCardStackViewSpacing() / 2));
     }
 
 
@@ -246,8 +246,8 @@ public class MainActivity extends BaseActivity {
 
 
     /**
-     * Example: an nsv top of 200, a card top of 150 and paddingTop 0 give L(0, -50). A card top at
-     * or below 200 makes no call.
+     * Example: an nsv top of 200, a card top of 150 and paddingTop 0 give smoothScrollBy(0, -50). A
+     * card top at or below 200 makes no call.
      */
     public void scrollToCard(CardStackView.CollapsibleCardView cardView, int paddingTop) {
         // scroll up only when the card's top lies above the scroll view's top
@@ -258,7 +258,7 @@ public class MainActivity extends BaseActivity {
         cardView.getLocationOnScreen(cardViewLocation);
         int cardViewTop = cardViewLocation[1];
         if (cardViewTop < nsvTop) {
-            nsv.L(0, (cardViewTop - nsvTop) - paddingTop);
+            nsv.smoothScrollBy(0, (cardViewTop - nsvTop) - paddingTop);
         }
 
     }
@@ -280,7 +280,7 @@ public class MainActivity extends BaseActivity {
         Intent intent = null;
         switch (v.getId()) {
             case R.id.setCollect: {
-                drawer.d(GravityCompat.START);
+                drawer.closeDrawer(GravityCompat.START);
                 // The drawer closes first. The cast requires getCollects to return an ArrayList,
                 // and a null or empty list shows a tip instead of opening the player.
                 ArrayList collects = (ArrayList) LanguageDataManager.getInstance().getCollects();
@@ -308,22 +308,22 @@ public class MainActivity extends BaseActivity {
                 break;
             }
             case R.id.setPrivate: {
-                drawer.d(GravityCompat.START);
+                drawer.closeDrawer(GravityCompat.START);
                 PrivacyActivity.start(this, 0);
                 break;
             }
             case R.id.setRule: {
-                drawer.d(GravityCompat.START);
+                drawer.closeDrawer(GravityCompat.START);
                 PrivacyActivity.start(this, 1);
                 break;
             }
             case R.id.setSuggest: {
-                drawer.d(GravityCompat.START);
+                drawer.closeDrawer(GravityCompat.START);
                 intent = new Intent(this, FeedBackActivity.class);
                 break;
             }
             case R.id.setAbout: {
-                drawer.d(GravityCompat.START);
+                drawer.closeDrawer(GravityCompat.START);
                 intent = new Intent(this, AboutActivity.class);
                 break;
             }

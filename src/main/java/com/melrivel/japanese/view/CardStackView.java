@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.*;
 import android.widget.LinearLayout;
 
-import e.c.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -49,7 +49,7 @@ public class CardStackView extends LinearLayout {
 		for (int i = 0; adapter.data != null && i < adapter.data.size(); i++) {
 			CollapsibleCardView card = new CollapsibleCardView();
 			addView(card);
-			((LayoutParams) card.getLayoutParams()).topMargin = i == 0 ? 0 : e_2.a(getContext(), spacing);
+			((LayoutParams) card.getLayoutParams()).topMargin = i == 0 ? 0 : QMUIDisplayHelper.dp2px(getContext(), spacing);
 			adapter.bindView(card, i, adapter.data.get(i));
 		}
 	}
@@ -92,7 +92,7 @@ public class CardStackView extends LinearLayout {
 		public void setBackgroundColor(int color) {
 			GradientDrawable shape = new GradientDrawable();
 			shape.setColor(color);
-			shape.setCornerRadius(e_2.a(getContext(), radius));
+			shape.setCornerRadius(QMUIDisplayHelper.dp2px(getContext(), radius));
 			setBackground(shape);
 		}
 

@@ -3,7 +3,7 @@ package com.qmuiteam.qmui.arch;
 
 import android.app.Application;
 
-public class d_2 {
-	public static void d(Application application) {
+public class QMUISwipeBackActivityManager {
+	public static void init(Application application) {
 	}
 }

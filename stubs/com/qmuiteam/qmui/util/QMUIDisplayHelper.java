@@ -1,10 +1,10 @@
 // Stand-in for QMUI's display helper.
-package e.c.a.o;
+package com.qmuiteam.qmui.util;
 
 import android.content.Context;
 
-public class e_2 {
-	public static int a(Context context, int dp) {
+public class QMUIDisplayHelper {
+	public static int dp2px(Context context, int dp) {
 		return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
 	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for BaseQuickAdapter.
-package e.a.a.a.a;
+package com.chad.library.adapter.base;
 
 import android.view.*;
 
@@ -9,19 +9,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
+public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<VH> {
 	private final int layoutResId;
 	private final List<T> data;
 	private OnItemClickListener listener;
 
-	public a(int layoutResId, List<T> data) {
+	public BaseQuickAdapter(int layoutResId, List<T> data) {
 		this.layoutResId = layoutResId;
 		this.data = data;
 	}
 
 	protected abstract void convert(VH holder, T item);
 
-	public void J(OnItemClickListener listener) {
+	public void setOnItemClickListener(OnItemClickListener listener) {
 		this.listener = listener;
 	}
 
@@ -42,6 +42,6 @@ public abstract class a<T, VH extends BaseViewHolder> extends RecyclerView.Adapt
 	}
 
 	public interface OnItemClickListener {
-		void onItemClick(a<?, ?> adapter, View view, int position);
+		void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
 	}
 }

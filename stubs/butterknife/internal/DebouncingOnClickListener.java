@@ -1,0 +1,13 @@
+// Stand-in for ButterKnife's click listener.
+package butterknife.internal;
+
+import android.view.View;
+
+public abstract class DebouncingOnClickListener implements View.OnClickListener {
+	@Override
+	public final void onClick(View v) {
+		doClick(v);
+	}
+
+	public abstract void doClick(View v);
+}
