@@ -119,7 +119,7 @@ public class MainActivity extends BaseActivity {
         cardStackView.setCardStackViewRadius(12);
         cardStackView.setCardStackViewSpacing(0);
         cardStackView.setOnCardStackViewStateChangedListener((card) -> onCardStateChanged(card));
-        loadHomeData2();
+        loadHomeData();
         showBanner(bannerView);
         qib_user_notice.setImageResource(RecommendSettings.isEnabled() ? R.mipmap.icon_set_notice_open : R.mipmap.icon_set_notice_close);
         // The notice toggle row is shown only when the channel string equals this literal.
@@ -148,8 +148,8 @@ public class MainActivity extends BaseActivity {
     }
 
 
-    private void loadHomeData2() {
-        Observable<Integer> observableOnSubscribe =
+    private void loadHomeData() {
+        Observable<Integer> observable =
                 Observable.create(new ObservableOnSubscribe<Integer>() {
                     @Override
                     public void subscribe(ObservableEmitter<Integer> e) {
@@ -186,7 +186,7 @@ public class MainActivity extends BaseActivity {
                 showErrorTip(topbar, "数据加载失败");
             }
         };
-        observableOnSubscribe.subscribeOn(Schedulers.io()) //在子线程执行数据处理
+        observable.subscribeOn(Schedulers.io()) //在子线程执行数据处理
                 .observeOn(AndroidSchedulers.mainThread()) //在主线程执行数据返回
                 .subscribe(observer);
 
@@ -195,14 +195,13 @@ public class MainActivity extends BaseActivity {
     }
 
     private void loadAndPlayMusic(int cid, String title) {
-        Observable<List> observableOnSubscribe =
+        Observable<List> observable =
                 Observable.create(new ObservableOnSubscribe<List>() {
                     @Override
                     public void subscribe(ObservableEmitter<List> e) {
                         // cid is the selected album's id. The result is cast to ArrayList below,
                         // so getMusicByCid must return one or the cast throws.
-                        List msuicList = LanguageDataManager.getInstance().getMusicByCid(cid);
-                        e.onNext(msuicList);
+                        e.onNext(LanguageDataManager.getInstance().getMusicByCid(cid));
                         e.onComplete();
                     }
                 });
@@ -230,7 +229,7 @@ public class MainActivity extends BaseActivity {
                 showErrorTip(topbar, "数据加载失败");
             }
         };
-        observableOnSubscribe.subscribeOn(Schedulers.io()) //在子线程执行数据处理
+        observable.subscribeOn(Schedulers.io()) //在子线程执行数据处理
                 .observeOn(AndroidSchedulers.mainThread()) //在主线程执行数据返回
                 .subscribe(observer);
 
@@ -281,9 +280,9 @@ public class MainActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.setCollect: {
                 drawer.closeDrawer(GravityCompat.START);
-                // The drawer closes first. The cast requires getCollects to return an ArrayList,
-                // and a null or empty list shows a tip instead of opening the player.
-                ArrayList collects = (ArrayList) LanguageDataManager.getInstance().getCollects();
+                // The drawer closes first. A null or empty list shows a tip instead of opening the
+                // player.
+                ArrayList collects = LanguageDataManager.getInstance().getCollects();
                 if (collects == null || collects.size() == 0) {
                     showNormalTip(topbar, "还未收藏句子哦！");
                 } else {
