@@ -1,12 +1,12 @@
 package com.melrivel.japanese.base;
 
-import android.content.SharedPreferences;
+import android.content.*;
 
 import com.melrivel.japanese.App;
 
 public class RecommendSettings {
 	private static SharedPreferences prefs() {
-		return App.getContext().getSharedPreferences("settings", 0);
+		return App.getContext().getSharedPreferences("settings", Context.MODE_PRIVATE);
 	}
 
 	public static boolean isEnabled() {

@@ -1,6 +1,6 @@
 package com.melrivel.japanese.entity;
 
-import android.content.SharedPreferences;
+import android.content.*;
 
 import com.melrivel.japanese.App;
 
@@ -69,6 +69,6 @@ public class LanguageDataManager {
 	}
 
 	private SharedPreferences prefs() {
-		return App.getContext().getSharedPreferences("collects", 0);
+		return App.getContext().getSharedPreferences("collects", Context.MODE_PRIVATE);
 	}
 }
